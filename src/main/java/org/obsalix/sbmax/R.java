@@ -1,0 +1,143 @@
+package org.obsalix.sbmax;
+
+/**
+ * 资源索引表
+ */
+
+public final class R {
+    private R() {}
+
+    public static final class anim {
+        public static final int antiaddiction_anim_loading=0x7f010000;
+        public static final int antiaddictionui_anim_view_left_in=0x7f010001;
+        public static final int antiaddictionui_anim_view_left_out=0x7f010002;
+        public static final int antiaddictionui_anim_view_right_in=0x7f010003;
+        public static final int antiaddictionui_anim_view_right_out=0x7f010004;
+
+        private anim() {}
+    }
+    public static final class color {
+        /**
+         *颜色值
+         */
+        public static final int antiaddictionui_color_15c5ce=0x7f020000;
+        /**
+         *颜色值
+         */
+        public static final int antiaddictionui_color_222222=0x7f020001;
+        /**
+         *颜色值
+         */
+        public static final int antiaddictionui_color_888888=0x7f020002;
+        /**
+         *颜色值
+         */
+        public static final int antiaddictionui_color_bfbfbf=0x7f020003;
+        /**
+         *颜色值
+         */
+        public static final int antiaddictionui_color_black_a30=0x7f020004;
+
+        private color() {}
+    }
+    public static final class drawable {
+        public static final int antiaddiction_loading=0x7f030000;
+        public static final int antiaddiction_loading_bg=0x7f030001;
+        public static final int antiaddictionui_alert_negative_gray_bg=0x7f030002;
+        public static final int antiaddictionui_alert_positive_bg=0x7f030003;
+        public static final int antiaddictionui_bg_white_radius_8dp=0x7f030004;
+        public static final int antiaddictionui_common_bg_toast=0x7f030005;
+        public static final int antiaddictionui_edit_cursor=0x7f030006;
+        public static final int antiaddictionui_shape_bg_edit_text_18dp=0x7f030007;
+        public static final int antiaddictionui_shape_bg_switch_account=0x7f030008;
+        public static final int antiaddictionui_shape_solid_black_bg_12dp=0x7f030009;
+        public static final int icon_back=0x7f03000a;
+        public static final int icon_close=0x7f03000b;
+        public static final int icon_triangle=0x7f03000c;
+        public static final int logo_tap_certification_service=0x7f03000d;
+
+        private drawable() {}
+    }
+    public static final class id {
+        public static final int authorizationDescTextView=0x7f040000;
+        public static final int authorizationTitleTextView=0x7f040001;
+        public static final int confirmIdentifyInfoDescTextView=0x7f040002;
+        public static final int confirmIdentifyInfoTitleTextView=0x7f040003;
+        public static final int et_user_identification=0x7f040004;
+        public static final int et_user_real_name=0x7f040005;
+        public static final int fl_toast_loading=0x7f040006;
+        public static final int gotoManualIdentifyDescTextView=0x7f040007;
+        public static final int gotoManualIdentifyTitleTextView=0x7f040008;
+        public static final int idCardEditText=0x7f040009;
+        public static final int include_title_bar=0x7f04000a;
+        public static final int iv_back=0x7f04000b;
+        public static final int iv_close=0x7f04000c;
+        public static final int iv_toast_loading=0x7f04000d;
+        public static final int ll_detail_tips=0x7f04000e;
+        public static final int ll_use_tap_real_name_tips=0x7f04000f;
+        public static final int logoutAlertContentLinearLayout=0x7f040010;
+        public static final int tv_agree_use_button=0x7f040011;
+        public static final int tv_alert_button_container=0x7f040012;
+        public static final int tv_alert_confirm_title=0x7f040013;
+        public static final int tv_alert_negative=0x7f040014;
+        public static final int tv_alert_positive=0x7f040015;
+        public static final int tv_detail_information_tips=0x7f040016;
+        public static final int tv_disagree_use_button=0x7f040017;
+        public static final int tv_exit_game_button=0x7f040018;
+        public static final int tv_function_button=0x7f040019;
+        public static final int tv_limit_tips=0x7f04001a;
+        public static final int tv_navigate_to_real_name_button=0x7f04001b;
+        public static final int tv_real_name_tips=0x7f04001c;
+        public static final int tv_switch_account_button=0x7f04001d;
+        public static final int tv_title=0x7f04001e;
+        public static final int tv_toast_message=0x7f04001f;
+        public static final int tv_use_tap_authorization_confirm_button=0x7f040020;
+        public static final int tv_user_authorization_verifying_tips=0x7f040021;
+        public static final int userIdTextView=0x7f040022;
+        public static final int userNameEditText=0x7f040023;
+        public static final int web_content=0x7f040024;
+        public static final int web_user_real_name_info=0x7f040025;
+
+        private id() {}
+    }
+    public static final class layout {
+        public static final int antiaddiction_loading_toast=0x7f050000;
+        public static final int antiaddictionui_dialog_common_title_bar=0x7f050001;
+        public static final int antiaddictionui_dialog_game_health_reminder=0x7f050002;
+        public static final int antiaddictionui_dialog_game_real_name=0x7f050003;
+        public static final int antiaddictionui_dialog_tap_authorization=0x7f050004;
+        public static final int antiaddictionui_view_alert=0x7f050005;
+        public static final int antiaddictionui_view_authorization_taptap_content=0x7f050006;
+        public static final int antiaddictionui_view_confirm_identify_info_content=0x7f050007;
+        public static final int antiaddictionui_view_goto_manual_identify_content=0x7f050008;
+        public static final int antiaddictionui_view_identify_content=0x7f050009;
+        public static final int antiaddictionui_view_toast_message=0x7f05000a;
+
+        private layout() {}
+    }
+    public static final class mipmap {
+        public static final int ic_launcher=0x7f060000;
+
+        private mipmap() {}
+    }
+    public static final class string {
+        public static final int antiaddictionui_dialog_tap_authorization_title=0x7f070000;
+        public static final int antiaddictionui_fetch_realname_fail=0x7f070001;
+        public static final int antiaddictionui_retry=0x7f070002;
+        public static final int antiaddictionui_return_game=0x7f070003;
+        public static final int app_name=0x7f070004;
+        public static final int done=0x7f070005;
+        public static final int go=0x7f070006;
+        public static final int next=0x7f070007;
+        public static final int search=0x7f070008;
+        public static final int send=0x7f070009;
+
+        private string() {}
+    }
+    public static final class style {
+        public static final int antiaddictionui_Full_Dialog=0x7f080000;
+        public static final int antiaddictionui_common_text_style=0x7f080001;
+
+        private style() {}
+    }
+}
